@@ -47,4 +47,21 @@ public class FeedAdManager {
             throw new Exception("WebView initad method timed out.");
         }
     }
+
+    private static class FeedAdCallbackTask implements Runnable {
+
+        private OWFeedAdListener listener;
+
+        FeedAdCallbackTask(OWFeedAdListener listener) {
+            this.listener = listener;
+        }
+
+        public void run() {
+            if (webViewInitialized) {
+                listener.onAdLoad();
+            } else {
+                listener.onError(OnewaySdkError.LOAD_ERROR, "The feed ad failed to load.");
+            }
+        }
+    }
 }

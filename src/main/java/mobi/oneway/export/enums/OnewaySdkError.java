@@ -1,0 +1,5 @@
+package mobi.oneway.export.enums;
+
+public enum OnewaySdkError {
+    NOT_CONFIGURED, LOAD_ERROR
+}
